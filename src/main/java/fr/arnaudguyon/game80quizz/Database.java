@@ -945,11 +945,10 @@ public class Database {
     public ArrayList<Game> getRandomGames() {
         ArrayList<Game> list = new ArrayList<>();
         for(Game game : mGames) {
-            // Each game goes in at a random index of the list built so far. The int cast
-            // truncates, so the index stays within the current size and add(int, E) never throws.
-            // On the first pass the size is 0, so the index is 0. The result holds every game of
-            // mGames exactly once, and mGames itself is not reordered.
-            list.add((int) (Math.random()*list.size()), game);
+            // Each game goes in at a random index from 0 to the current size inclusive, so it can
+            // take any position, the end included. On the first pass the index is 0. The result
+            // holds every game of mGames exactly once, and mGames itself is not reordered.
+            list.add((int) (Math.random()*(list.size()+1)), game);
         }
         return list;
     }

@@ -71,8 +71,8 @@ public class Game {
     public ArrayList<Screenshot> getRandomScreenshots(int count) {
         ArrayList<Screenshot> screenshots = new ArrayList<>();
         for (Screenshot screenshot : mScreenshots) {
-            // Shuffle
-            screenshots.add((int) (Math.random() * screenshots.size()), screenshot);
+            // Shuffle: the index runs from 0 to the current size inclusive
+            screenshots.add((int) (Math.random() * (screenshots.size() + 1)), screenshot);
             if (count > 0) {
                 count--;
                 if (count == 0)
