@@ -70,12 +70,7 @@ public class DatabaseTest {
 
     @Test
     public void gameEqualityAndJsonRoundTrip() {
-        Game testDrive = null;
-        for (Game game : mDatabase.getGames()) {
-            if (game.getTitle().equals("Test Drive II: The Duel")) {
-                testDrive = game;
-            }
-        }
+        Game testDrive = GameTest.find(mDatabase, "Test Drive II: The Duel");
         Game copy = Game.fromJson(testDrive.toJson());
         assertEquals(testDrive, copy);
         assertEquals(testDrive.getTitles(), copy.getTitles());

@@ -3,6 +3,7 @@ package fr.arnaudguyon.game80quizz;
 import static fr.arnaudguyon.game80quizz.GameTest.advance;
 import static fr.arnaudguyon.game80quizz.GameTest.answer;
 import static fr.arnaudguyon.game80quizz.GameTest.current;
+import static fr.arnaudguyon.game80quizz.GameTest.launch;
 import static fr.arnaudguyon.game80quizz.GameTest.startGame;
 import static fr.arnaudguyon.game80quizz.GameTest.text;
 import static org.junit.Assert.assertEquals;
@@ -19,8 +20,8 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import fr.arnaudguyon.smartfontslib.FontManager;
 
@@ -29,8 +30,7 @@ public class GameOverTest {
 
     @Test
     public void lostGameEndsOnRedTitleThenMenuKeepsHighScore() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        advance(0);
+        MainActivity activity = launch();
         scoreTenThenLoseThreeLives(activity);
 
         View view = current(activity).getView();
@@ -52,17 +52,15 @@ public class GameOverTest {
         answer(activity, false);
         assertTrue(current(activity) instanceof FindTheGameFragment);
 
-        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
-        advance(0);
+        MainActivity restarted = launch();
         assertEquals("0010", text(restarted.findViewById(R.id.wholeScreen), R.id.highScoreView));
     }
 
     @Test
     public void lowerScoreKeepsHighScore() {
-        PreferenceManager.getDefaultSharedPreferences(Robolectric.buildActivity(MainActivity.class).get())
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putInt("HIGHSCORE", 500).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        advance(0);
+        MainActivity activity = launch();
         scoreTenThenLoseThreeLives(activity);
         advance(5000);
         assertEquals(" 0010", text(activity.findViewById(R.id.wholeScreen), R.id.oneUpScore));
@@ -72,8 +70,7 @@ public class GameOverTest {
 
     @Test
     public void titleIsPerfectWithoutLostLifeAndWhiteWithLivesLeft() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        advance(0);
+        MainActivity activity = launch();
 
         View view = show(activity, GameOverFragment.createInstance(40, true, true));
         assertEquals("SCORE 0040", text(view, R.id.scoreView));

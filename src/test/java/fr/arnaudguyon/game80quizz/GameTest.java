@@ -38,8 +38,23 @@ public class GameTest {
 
     @Before
     public void setUp() {
-        mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mActivity = launch();
+    }
+
+    /** Starts MainActivity as the launcher does and lets its menu show. */
+    static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         advance(0);
+        return activity;
+    }
+
+    static Game find(Database database, String title) {
+        for (Game game : database.getGames()) {
+            if (game.getTitle().equals(title)) {
+                return game;
+            }
+        }
+        throw new AssertionError(title);
     }
 
     static void advance(long ms) {

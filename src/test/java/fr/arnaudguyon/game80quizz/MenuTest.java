@@ -13,7 +13,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,8 +23,7 @@ public class MenuTest {
     public void startShowsMenuWithScoresAndBlinkingPrompt() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putInt("HIGHSCORE", 120).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = GameTest.launch();
 
         assertEquals(" 0000", ((TextView) activity.findViewById(R.id.oneUpScore)).getText().toString());
         assertEquals("0120", ((TextView) activity.findViewById(R.id.highScoreView)).getText().toString());

@@ -5,6 +5,8 @@ import static fr.arnaudguyon.game80quizz.GameTest.IMAGES;
 import static fr.arnaudguyon.game80quizz.GameTest.TITLES;
 import static fr.arnaudguyon.game80quizz.GameTest.advance;
 import static fr.arnaudguyon.game80quizz.GameTest.current;
+import static fr.arnaudguyon.game80quizz.GameTest.find;
+import static fr.arnaudguyon.game80quizz.GameTest.launch;
 import static fr.arnaudguyon.game80quizz.GameTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,21 +33,11 @@ public class RoundsTest {
 
     @Before
     public void setUp() {
-        mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        advance(0);
-    }
-
-    private Game find(String title) {
-        for (Game game : mDatabase.getGames()) {
-            if (game.getTitle().equals(title)) {
-                return game;
-            }
-        }
-        throw new AssertionError(title);
+        mActivity = launch();
     }
 
     private String nameTheGame(String title, String answer) {
-        View view = show(mActivity, NameTheGameFragment.createInstance(find(title)));
+        View view = show(mActivity, NameTheGameFragment.createInstance(find(mDatabase, title)));
         EditText editText = (EditText) view.findViewById(R.id.editText);
         editText.setText(answer);
         editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -68,7 +59,7 @@ public class RoundsTest {
 
     @Test
     public void guessPlatformRevealsPlatformsAndScoresHundred() {
-        View view = show(mActivity, GuessPlatformFragment.createInstance(find("1942")));
+        View view = show(mActivity, GuessPlatformFragment.createInstance(find(mDatabase, "1942")));
         ArrayList<Screenshot> screenshots = Screenshot.fromJsonArray(current(mActivity).getArguments().getString("screenshots"));
         Platform platform = Platform.fromJson(current(mActivity).getArguments().getString("platform"));
         assertEquals(4, screenshots.size());
