@@ -443,7 +443,7 @@ public class Database {
         game = new Game("LED Storm", 1988, Developer.Capcom, R.drawable.ledstorm_logo);
         game.add(new Screenshot(Platform.Amiga, R.drawable.ledstorm_amiga));
          game.add(new Screenshot(Platform.Arcade, R.drawable.ledstorm_arcade));
-         game.add(new Screenshot(Platform.AtariXL, R.drawable.ledstorm_atarist));
+         game.add(new Screenshot(Platform.AtariST, R.drawable.ledstorm_atarist));
          game.add(new Screenshot(Platform.C64, R.drawable.ledstorm_c64));
          game.add(new Screenshot(Platform.CPC, R.drawable.ledstorm_cpc));
           game.add(new Screenshot(Platform.Spectrum, R.drawable.ledstorm_spectrum));

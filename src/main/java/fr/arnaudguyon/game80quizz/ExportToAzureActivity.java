@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -213,7 +214,7 @@ public class ExportToAzureActivity extends AppCompatActivity {
         // The item list (description) fills the content column, and the children/layout JSON
         // (layout) fills the description column, as in the root row.
         String line = PARTITIONKEY + "," + childItemName + "," + time + "," + description + "," + "Edm.String" + ","
-                + layout + "," + "Edm.String" + "," + title + "," + "Edm.String" + "," + parentName + "," + "Edm.String";
+                + layout + "," + "Edm.String" + "," + csvField(title) + "," + "Edm.String" + "," + parentName + "," + "Edm.String";
         fileSaver.addLine(line);
     }
 
@@ -259,7 +260,7 @@ public class ExportToAzureActivity extends AppCompatActivity {
 
         String time = getTimeStamp();
         String line = PARTITIONKEY + "," + childItemName + "," + time + "," + description + "," + "Edm.String" + ","
-                + layout + "," + "Edm.String" + "," + title + "," + "Edm.String" + "," + parentName + "," + "Edm.String";
+                + layout + "," + "Edm.String" + "," + csvField(title) + "," + "Edm.String" + "," + parentName + "," + "Edm.String";
         fileSaver.addLine(line);
     }
 
@@ -341,17 +342,27 @@ public class ExportToAzureActivity extends AppCompatActivity {
     }
 
     /**
-     * Fields come from the device's default time zone; "Z" is appended as plain text. k is the
-     * hour from 1 to 24, and the fields are not zero-padded.
+     * ISO 8601 instant in UTC, e.g. 2026-12-17T09:05:03.042Z.
      */
     private String getTimeStamp() {
         Date date = new Date();
         SimpleDateFormat dateDF = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat hourDF = new SimpleDateFormat("k:m:s:mS");
+        SimpleDateFormat hourDF = new SimpleDateFormat("HH:mm:ss.SSS");
+        dateDF.setTimeZone(TimeZone.getTimeZone("UTC"));
+        hourDF.setTimeZone(TimeZone.getTimeZone("UTC"));
         String dateStr = dateDF.format(date);
         String hourStr = hourDF.format(date);
         String full = dateStr + "T" + hourStr + "Z";
         return full;
+    }
+    /**
+     * A value holding a comma or a quote is quoted, with its quotes doubled, so it stays one column.
+     */
+    private String csvField(String value) {
+        if ((value.indexOf(',') < 0) && (value.indexOf('"') < 0)) {
+            return value;
+        }
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
     private String encode(String source) {
         // NO_WRAP keeps the output on one line, so each record stays a single CSV line. getBytes

@@ -158,7 +158,7 @@ public class FindTheGameFragment extends Fragment {
         // Wait a few seconds before moving on to the next question
         view.postDelayed(new Runnable() {
             public void run() {
-                if ((activity != null) && (!isDetached()))
+                if ((activity != null) && isAdded())
                     activity.endOfFindTheGame(isOK);
             }
         }, 4000);

@@ -137,7 +137,7 @@ public class FindTheNameFragment extends Fragment {
         // Wait a few seconds before moving on to the next question
         view.postDelayed(new Runnable() {
             public void run() {
-                if ((activity != null) && (!isDetached()))
+                if ((activity != null) && isAdded())
                     activity.endOfFindTheName(isOK);
             }
         }, 2000);

@@ -65,18 +65,17 @@ public class Game {
 
     public ArrayList<Screenshot> getScreenshots() { return mScreenshots; }
     /**
-     * A count of zero or less returns every screenshot; otherwise it stops after taking count of
-     * them from mScreenshots.
+     * A count of zero or less returns every screenshot; otherwise count of them drawn at random
+     * among all of mScreenshots.
      */
     public ArrayList<Screenshot> getRandomScreenshots(int count) {
         ArrayList<Screenshot> screenshots = new ArrayList<>();
         for (Screenshot screenshot : mScreenshots) {
             // Shuffle: the index runs from 0 to the current size inclusive
             screenshots.add((int) (Math.random() * (screenshots.size() + 1)), screenshot);
-            if (count > 0) {
-                count--;
-                if (count == 0)
-                    break;
+            // Dropping the one past count keeps the first count of a full shuffle
+            if ((count > 0) && (screenshots.size() > count)) {
+                screenshots.remove(count);
             }
         }
         return screenshots;

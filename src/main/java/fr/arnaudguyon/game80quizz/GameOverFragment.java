@@ -97,7 +97,7 @@ public class GameOverFragment extends Fragment {
     private void restartMenu() {
         MainActivity mainActivity = (MainActivity) getActivity();
         // Does nothing if the fragment left its activity during the delay.
-        if ((mainActivity == null) || (isDetached())) {
+        if ((mainActivity == null) || (!isAdded())) {
             return;
         }
         mainActivity.restartMenu();

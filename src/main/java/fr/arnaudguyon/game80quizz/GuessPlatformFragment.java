@@ -121,7 +121,7 @@ public class GuessPlatformFragment extends Fragment {
         view.postDelayed(new Runnable(){
             @Override
             public void run() {
-                if (activity != null && !isDetached()) {
+                if (activity != null && isAdded()) {
                     activity.endOfGuessPlatform(success);
                 }
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -49,6 +51,28 @@ public class Lifebar extends ImageView {
         mCurrent++;
         mNbLives--;
         invalidate();
+    }
+
+    /**
+     * Keeps the bar as drawn, and whether it shows, when the activity is recreated.
+     */
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("super", super.onSaveInstanceState());
+        bundle.putIntArray("values", new int[] { mMax, mCurrent, mNbLives, getVisibility() });
+        return bundle;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("super"));
+        int[] values = bundle.getIntArray("values");
+        mMax = values[0];
+        mCurrent = values[1];
+        mNbLives = values[2];
+        setVisibility(values[3]);
     }
 
     @Override

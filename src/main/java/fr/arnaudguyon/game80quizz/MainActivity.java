@@ -22,6 +22,10 @@ import java.util.ArrayList;
 public class MainActivity extends AppCompatActivity {
 
     private static final String TAG = "MainActivity";
+    private static final String STATE_GAMES = "games";
+    private static final String STATE_MAX_SCORE = "maxScore";
+    private static final String STATE_SCORE = "score";
+    private static final String STATE_LIVES = "lives";
 
     /**
      * Goes down by one on each zero-point answer. Reaching 0 ends the game at the next
@@ -69,6 +73,14 @@ public class MainActivity extends AppCompatActivity {
             // Menu
             MenuFragment menuFragment = MenuFragment.createInstance(0, mHighScore);
             pushFragment(menuFragment, false);
+        } else {
+            // A recreated activity goes on with the saved game; the fragment manager restores the
+            // current screen.
+            mDatabase = new Database();
+            mGames = Game.fromJsonArray(savedInstanceState.getString(STATE_GAMES));
+            mMaxScore = savedInstanceState.getInt(STATE_MAX_SCORE);
+            mScore = savedInstanceState.getInt(STATE_SCORE);
+            mLives = savedInstanceState.getInt(STATE_LIVES);
         }
 
         // The mask is only shown while the win or lose banner plays.
@@ -255,6 +267,15 @@ public class MainActivity extends AppCompatActivity {
         mLives = 3;
         MenuFragment menuFragment = MenuFragment.createInstance(previousScore, mHighScore);
         pushFragment(menuFragment, true);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_GAMES, Game.toJson(mGames));
+        outState.putInt(STATE_MAX_SCORE, mMaxScore);
+        outState.putInt(STATE_SCORE, mScore);
+        outState.putInt(STATE_LIVES, mLives);
     }
 
     @Override

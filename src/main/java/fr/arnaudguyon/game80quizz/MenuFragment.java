@@ -76,8 +76,8 @@ public class MenuFragment extends Fragment {
                     @Override
                     public void run() {
                         MainActivity mainActivity = (MainActivity) getActivity();
-                        // The fragment may have been detached during the one-second delay.
-                        if (mainActivity != null && !isDetached()) {
+                        // The fragment may have been removed during the one-second delay.
+                        if (mainActivity != null && isAdded()) {
                             mainActivity.pressStart();
                         }
                     }

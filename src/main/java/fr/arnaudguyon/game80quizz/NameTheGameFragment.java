@@ -101,7 +101,7 @@ public class NameTheGameFragment extends Fragment {
                 view.postDelayed(new Runnable(){
                     @Override
                     public void run() {
-                        if (activity != null && !isDetached()) {
+                        if (activity != null && isAdded()) {
                             activity.endOfNameTheGame(finalSuccess);
                         }
                     }

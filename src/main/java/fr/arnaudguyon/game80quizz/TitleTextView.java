@@ -87,9 +87,9 @@ public class TitleTextView extends LinearLayout {
                 // 1.
                 index = (mIndex + i) % COLORS.length;
             } else {
-                // Adding COLORS.length before subtracting keeps the sum positive; e.g. mIndex 0, i
-                // 2 gives (0+6-2)%6 = 4.
-                index = (mIndex + COLORS.length - i) % COLORS.length;
+                // Adding COLORS.length to the remainder keeps it positive for any number of
+                // letters; e.g. mIndex 0, i 7 gives (-7%6+6)%6 = 5.
+                index = ((mIndex - i) % COLORS.length + COLORS.length) % COLORS.length;
             }
             int colorId = COLORS[index];
             int color = getResources().getColor(colorId);

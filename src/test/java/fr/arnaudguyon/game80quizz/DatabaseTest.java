@@ -11,6 +11,7 @@ import java.util.HashSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
@@ -66,6 +67,18 @@ public class DatabaseTest {
         assertTrue(firstGameMoved);
         assertTrue(firstScreenshotMoved);
         assertEquals(4, first.getRandomScreenshots(4).size());
+    }
+
+    @Test
+    public void atariStScreenshotsAreLabelledAtariSt() {
+        for (Game game : mDatabase.getGames()) {
+            for (Screenshot screenshot : game.getScreenshots()) {
+                String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(screenshot.getScreenResId());
+                if (name.endsWith("_atarist")) {
+                    assertEquals(name, Platform.AtariST, screenshot.getPlatform());
+                }
+            }
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -73,6 +74,7 @@ public class ExportTest {
         String[] pacMan = row("GAME_PacMan");
         assertEquals("Pac-Man", pacMan[7]);
         assertEquals("YEAR1980", pacMan[9]);
+        assertTrue(pacMan[2], Math.abs(Instant.parse(pacMan[2]).toEpochMilli() - System.currentTimeMillis()) < 60000);
         JSONObject layout = new JSONObject(decode(pacMan[5]));
         assertEquals(14, layout.getInt("children"));
         assertEquals("game_layout", layout.getString("layout"));

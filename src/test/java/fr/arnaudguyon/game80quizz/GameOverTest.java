@@ -15,11 +15,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
+import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -93,6 +96,24 @@ public class GameOverTest {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(activity.getResources().getColor(R.color.white), title.getCurrentTextColor());
         assertEquals(View.GONE, view.findViewById(R.id.perfectTitle).getVisibility());
+    }
+
+    @Test
+    public void backwardTitleCyclesColoursOfMoreThanSixLetters() throws InterruptedException {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.titletext_simpletext, "GAME OVER")
+                .addAttribute(R.attr.titletext_direction, "1").build();
+        MainActivity activity = launch();
+        TitleTextView title = new TitleTextView(activity, attrs);
+        ViewGroup holder = (ViewGroup) activity.findViewById(R.id.fragmentHolder);
+        holder.addView(title);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        int first = ((TextView) title.getChildAt(0)).getCurrentTextColor();
+        assertEquals(first, ((TextView) title.getChildAt(6)).getCurrentTextColor());
+        assertNotEquals(first, ((TextView) title.getChildAt(7)).getCurrentTextColor());
+        // Detaching the title ends its colour thread
+        holder.removeView(title);
     }
 
     /** Plays a game of one right answer then three wrong ones, to its game over screen. */

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -237,6 +238,25 @@ public class GameTest {
         answer(mActivity, false);
         assertTrue(current(mActivity) instanceof GameOverFragment);
         assertEquals(View.INVISIBLE, lifebar.getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recreatedActivityGoesOnWithGameScoreAndLives() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        startGame(controller.get());
+        answer(controller.get(), false);
+        answer(controller.get(), true);
+
+        MainActivity activity = controller.recreate().get();
+        advance(0);
+        assertTrue(current(activity) instanceof NameTheGameFragment);
+        View lifebar = activity.findViewById(R.id.lifebarView);
+        assertEquals(View.VISIBLE, lifebar.getVisibility());
+        assertEquals(0xFFFF9900, barPixel(lifebar, 0));
+        answer(activity, true);
+        assertEquals("+30\n\n= 40", text(activity.findViewById(R.id.winView), R.id.subScoreView));
+        assertTrue(current(activity) instanceof FindTheNameFragment);
     }
 
     private static int barPixel(View lifebar, int x) {
