@@ -23,7 +23,6 @@ public class MainActivity extends AppCompatActivity {
 
     private static final String TAG = "MainActivity";
     private static final String STATE_GAMES = "games";
-    private static final String STATE_MAX_SCORE = "maxScore";
     private static final String STATE_SCORE = "score";
     private static final String STATE_LIVES = "lives";
 
@@ -78,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
             // current screen.
             mDatabase = new Database();
             mGames = Game.fromJsonArray(savedInstanceState.getString(STATE_GAMES));
-            mMaxScore = savedInstanceState.getInt(STATE_MAX_SCORE);
+            mMaxScore = mDatabase.getGames().size();
             mScore = savedInstanceState.getInt(STATE_SCORE);
             mLives = savedInstanceState.getInt(STATE_LIVES);
         }
@@ -273,7 +272,6 @@ public class MainActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(STATE_GAMES, Game.toJson(mGames));
-        outState.putInt(STATE_MAX_SCORE, mMaxScore);
         outState.putInt(STATE_SCORE, mScore);
         outState.putInt(STATE_LIVES, mLives);
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -71,9 +73,10 @@ public class DatabaseTest {
 
     @Test
     public void atariStScreenshotsAreLabelledAtariSt() {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
         for (Game game : mDatabase.getGames()) {
             for (Screenshot screenshot : game.getScreenshots()) {
-                String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(screenshot.getScreenResId());
+                String name = resources.getResourceEntryName(screenshot.getScreenResId());
                 if (name.endsWith("_atarist")) {
                     assertEquals(name, Platform.AtariST, screenshot.getPlatform());
                 }
