@@ -906,8 +906,7 @@ public class Database {
         // describe genre, and each game is in at least one of them. Some games are in several,
         // such as Missile Command in "space shooter" and "platform". So every game has at least
         // two families, which the scoring in sortByFamily relies on to find matches.
-        Family family = new Family("3d filled").addGame(dungeonMaster).addGame(flightSimulatorII).addGame(gunship).addGame(hardDrivin).addGame(starglider).addGame(stuntCarRacer).addGame(testDrive2).addGame(virus).addGame(worldClassLeaderboard);
-        mFamilies.add(family);
+        mFamilies.add(new Family("3d filled").addGame(dungeonMaster).addGame(flightSimulatorII).addGame(gunship).addGame(hardDrivin).addGame(starglider).addGame(stuntCarRacer).addGame(testDrive2).addGame(virus).addGame(worldClassLeaderboard));
         mFamilies.add(new Family("3d isometric").addGame(mgt).addGame(zaxxon).addGame(theGreatEscape));
         mFamilies.add(new Family("horizontal scrolling").addGame(moonPatrol).addGame(alteredBeast).addGame(choplifter).addGame(daleyThompson).addGame(defender).addGame(doubleDragon).addGame(goldenAxe).addGame(kungFuMaster).addGame(renegade).addGame(saboteur).addGame(rollingThunder).addGame(shinobi).addGame(greenBeret).addGame(scramble).addGame(rType).addGame(silkWorm).addGame(operationWolf));
         mFamilies.add(new Family("vertical scrolling").addGame(game1942).addGame(commando).addGame(galaga).addGame(ikariWarriors).addGame(ledStorm).addGame(rainbowIsland));
