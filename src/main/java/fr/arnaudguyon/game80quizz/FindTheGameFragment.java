@@ -95,11 +95,11 @@ public class FindTheGameFragment extends Fragment {
 
         // All titles
         for( int i=0 ; i<games.size() ; i++) {
-            final TextView titleView2 = (TextView) view.findViewById(TITLE_VIEWS[i]);
+            final TextView candidateTitleView = (TextView) view.findViewById(TITLE_VIEWS[i]);
             String title = games.get(i).getTitle();
-            titleView2.setText(title);
+            candidateTitleView.setText(title);
             // Titles stay hidden until an answer is given.
-            titleView2.setVisibility(View.INVISIBLE);
+            candidateTitleView.setVisibility(View.INVISIBLE);
         }
 
         // All screenshots
@@ -124,8 +124,8 @@ public class FindTheGameFragment extends Fragment {
         ArrayList<Game> games = Game.fromJsonArray(args.getString(PARAM_GAMES));
 
         // Display games titles for all games
-        for (int titleView : TITLE_VIEWS) {
-            View tv = view.findViewById(titleView);
+        for (int titleViewId : TITLE_VIEWS) {
+            View tv = view.findViewById(titleViewId);
             tv.setVisibility(View.VISIBLE);
         }
         // For all screenshots: remove onClick

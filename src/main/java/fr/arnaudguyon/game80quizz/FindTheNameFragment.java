@@ -100,8 +100,8 @@ public class FindTheNameFragment extends Fragment {
                     boolean isOK = logoGame.equals(game);
                     // The tapped logo is framed immediately; displayResults then frames the
                     // correct logo green in every case.
-                    int color = isOK ? R.drawable.background_greenborder : R.drawable.background_redborder;
-                    logoView.setBackgroundResource(color);
+                    int borderResId = isOK ? R.drawable.background_greenborder : R.drawable.background_redborder;
+                    logoView.setBackgroundResource(borderResId);
                     displayResults(view, isOK);
                 }
             });

@@ -56,14 +56,14 @@ public class GameOverFragment extends Fragment {
 
         // Score
         TextView scoreView = view.findViewById(R.id.scoreView);
-        String scoreStr = context.getString(R.string.game_over_score);
+        String scoreFormat = context.getString(R.string.game_over_score);
         // Always adds one leading zero, then pads to four characters: 5 gives "0005", 120 gives
         // "0120", 1234 gives "01234".
         String score4 = "0" + score;
         while(score4.length() < 4) {
             score4 = "0" + score4;
         }
-        scoreView.setText(String.format(scoreStr, score4));
+        scoreView.setText(String.format(scoreFormat, score4));
 
         TextView gameOverTitle = view.findViewById(R.id.gameOverTitle);
         // A perfect game hides the normal title entirely. Otherwise success only changes the title

@@ -80,21 +80,21 @@ public class Lifebar extends ImageView {
         super.onDraw(canvas);
         Context context = getContext();
 
-        int colorInt = R.color.green;
+        int colorResId = R.color.green;
         switch (mNbLives) {
             case 1:
             // One life, or any value outside 1 to 3, shows red.
             default:
-                colorInt = R.color.red;
+                colorResId = R.color.red;
                 break;
             case 2:
-                colorInt = R.color.orange;
+                colorResId = R.color.orange;
                 break;
             case 3:
-                colorInt = R.color.green;
+                colorResId = R.color.green;
         }
 
-        int colorValue = context.getResources().getColor(colorInt);
+        int colorValue = context.getResources().getColor(colorResId);
         // Clearing the top bit halves the alpha from 0xFF to 0x7F, making the background
         // semi-transparent. The fill below sets it back to 0xFF.
         colorValue &= 0x7FFFFFFF;

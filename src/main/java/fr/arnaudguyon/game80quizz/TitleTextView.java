@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.os.Handler;
-import android.support.annotation.ColorInt;
+import android.support.annotation.ColorRes;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import fr.arnaudguyon.smartfontslib.FontManager;
  */
 public class TitleTextView extends LinearLayout {
 
-    @ColorInt
+    @ColorRes
     private static final int COLORS[] = { R.color.red, R.color.yellow, R.color.cyan, R.color.green, R.color.blue, R.color.purple };
 
     /**
