@@ -61,9 +61,9 @@ public class MainActivity extends AppCompatActivity {
 
         mHighScore = Prefs.getHighScore(this);
 
-        if (savedInstanceState == null) {
-            mDatabase = new Database();
+        mDatabase = new Database();
 
+        if (savedInstanceState == null) {
             mGames = mDatabase.getRandomGames();
             // The bar's maximum is the number of games, one step per question.
             mMaxScore = mGames.size();
@@ -75,7 +75,6 @@ public class MainActivity extends AppCompatActivity {
         } else {
             // A recreated activity goes on with the saved game; the fragment manager restores the
             // current screen.
-            mDatabase = new Database();
             mGames = Game.fromJsonArray(savedInstanceState.getString(STATE_GAMES));
             mMaxScore = mDatabase.getGames().size();
             mScore = savedInstanceState.getInt(STATE_SCORE);
