@@ -1,15 +1,12 @@
 package fr.arnaudguyon.game80quizz;
 
+import static fr.arnaudguyon.game80quizz.GameTest.advance;
+import static fr.arnaudguyon.game80quizz.GameTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +22,13 @@ public class MenuTest {
                 .edit().putInt("HIGHSCORE", 120).commit();
         MainActivity activity = GameTest.launch();
 
-        assertEquals(" 0000", ((TextView) activity.findViewById(R.id.oneUpScore)).getText().toString());
-        assertEquals("0120", ((TextView) activity.findViewById(R.id.highScoreView)).getText().toString());
+        assertEquals(" 0000", text(activity.findViewById(R.id.wholeScreen), R.id.oneUpScore));
+        assertEquals("0120", text(activity.findViewById(R.id.wholeScreen), R.id.highScoreView));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.lifebarView).getVisibility());
 
         View pressStart = activity.findViewById(R.id.pressStartView);
         int before = pressStart.getVisibility();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        advance(1000);
         assertNotEquals(before, pressStart.getVisibility());
     }
 }
